@@ -122,7 +122,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val haystack = p1 as CharSequence
                 val startIndex = p2 as Int
 
-                var result: i_2? = null
+                var result: i_2<*, *>? = null
                 outer@ do {
                     // With one needle a direct index search is enough. With several, each position
                     // is tried in turn.
@@ -571,7 +571,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
             }
             23 -> {
                 // The p2 cast requires a y_2 even though only p1 is passed on.
-                val func = target as C6.c_2
+                val func = target as C6.c_2<Any?, Any?>
                 val unit = p2 as y_2
                 func.invoke(p1)
                 y_2.a
