@@ -1,0 +1,3 @@
+package com.stripe.android.model
+
+enum class LinkBrand { Link, Notlink }

@@ -1,0 +1,3 @@
+package com.stripe.android.model
+
+data class StripeIntent(val id: String)

@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.addresselement
+
+class InputAddressViewModel {
+    @JvmField var checkboxChecked = false
+}

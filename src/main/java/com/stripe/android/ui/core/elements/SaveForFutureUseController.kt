@@ -1,0 +1,3 @@
+package com.stripe.android.ui.core.elements
+
+class SaveForFutureUseController(@JvmField var saveForFutureUse: Boolean)

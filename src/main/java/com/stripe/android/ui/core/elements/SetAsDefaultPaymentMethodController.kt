@@ -1,0 +1,3 @@
+package com.stripe.android.ui.core.elements
+
+class SetAsDefaultPaymentMethodController(@JvmField var setAsDefault: Boolean)

@@ -1,0 +1,3 @@
+package com.stripe.android.uicore.elements
+
+class PhoneNumberController : TextFieldController()

@@ -1,0 +1,5 @@
+package com.stripe.android.uicore.elements
+
+open class TextFieldController {
+    @JvmField var hasFocus = false
+}
