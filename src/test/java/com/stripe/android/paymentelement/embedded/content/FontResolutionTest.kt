@@ -32,7 +32,9 @@ class FontResolutionTest {
     private fun resolve(family: FontFamily?, weight: Int = 400, resolver: j_2 = j_2()) =
         (c_2(26, resolver, E_2(family, t_2(weight), 0, 0)).invoke { _: Any? -> } as G_2).value as Typeface
 
-    private fun name(typeface: Typeface) = Shadow.extract<ShadowTypeface>(typeface).fontDescription.familyName
+    private fun desc(typeface: Typeface) = Shadow.extract<ShadowTypeface>(typeface).fontDescription
+
+    private fun name(typeface: Typeface) = desc(typeface).familyName
 
     private fun font(weight: Int) = B_2("w$weight.ttf", t_2(weight))
 
@@ -85,7 +87,7 @@ class FontResolutionTest {
     fun platformFamilies() {
         assertEquals("serif", name(resolve(v_2("serif"))))
         assertSame(fallback, resolve(w_2(AndroidTypeface(fallback))))
-        assertEquals(name(Typeface.DEFAULT), name(resolve(f_2())))
+        assertEquals(700, desc(resolve(f_2(), 700)).style)
         assertThrows(IllegalStateException::class.java) { resolve(object : FontFamily() {}) }
     }
 }
