@@ -1,5 +1,5 @@
 package com.stripe.android.payments
 
 data class DefaultReturnUrl(val packageName: String) {
-    val value get() = "stripesdk://payment_return_url/$packageName"
+    val value get() = "app://payment_return_url/$packageName"
 }

@@ -43,7 +43,7 @@ class ScreenJobsTest {
         (starter as NextActionHandlerModule.Starter).start("https://auth.test")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("https://auth.test", started.dataString)
-        assertEquals("stripesdk://payment_return_url/a.b", started.getStringExtra("return_url"))
+        assertEquals("app://payment_return_url/a.b", started.getStringExtra("return_url"))
     }
 
     @Test
