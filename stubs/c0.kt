@@ -1,6 +1,8 @@
 // Stands in for the Compose runtime: a recording composer, states, effects and the recomposer.
 package c0
 
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface n_2 {
@@ -78,7 +80,12 @@ class D0_2 {
     @JvmField val c = Any()
     @JvmField val u = MutableStateFlow(x0_2.Idle)
     @JvmField val h = IdentityArraySet()
-    @JvmField var workContinuation: O6.k_2? = null
+    private var workContinuation: O6.k_2? = null
+
+    /** Suspends until [y] hands this wait on to be resumed, once there is work. */
+    suspend fun awaitWork(): Any? = suspendCoroutine { cont ->
+        synchronized(c) { workContinuation = O6.k_2 { cont.resume(it) } }
+    }
 
     /** Takes the continuation that waits for work, once there is work, and moves to PendingWork. */
     fun y(): O6.k_2? {

@@ -1,5 +1,8 @@
 package app.functions
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import o6.y_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,7 +60,7 @@ class DispatchingFunctionRuntimeTest {
         delete(set, "gone")
         val r = c0.D0_2()
         var resumed: Any? = null
-        r.workContinuation = O6.k_2 { resumed = it }
+        CoroutineScope(Dispatchers.Unconfined).launch { resumed = r.awaitWork() }
         val d = DispatchingFunction(21, r)
 
         r.u.value = c0.x0_2.Inactive
