@@ -16,6 +16,9 @@ class I_2 {
 
     private fun meta(s: Int) = ((a[s shr 3] ushr ((s and 7) shl 3)) and 0xFFL).toInt()
 
+    /** The elements of the filled slots. */
+    fun filled(): List<Any?> = b.indices.filter { meta(it) < 0x80 }.map { b[it] }
+
     private fun setMeta(s: Int, v: Int) {
         val sh = (s and 7) shl 3
         a[s shr 3] = (a[s shr 3] and (0xFFL shl sh).inv()) or (v.toLong() shl sh)
@@ -44,7 +47,7 @@ class I_2 {
     }
 
     private fun grow(cap: Int) {
-        val old = b.indices.filter { meta(it) < 0x80 }.map { b[it] }
+        val old = filled()
         a = LongArray(cap / 8 + 2) { EMPTY_GROUP }
         b = arrayOfNulls(cap)
         used = 0
