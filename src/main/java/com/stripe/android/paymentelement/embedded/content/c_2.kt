@@ -260,9 +260,8 @@ class c_2(
                     var matching = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        // First pass keeps fonts whose weight equals the requested weight, and
-                        // only when the requested style is 0.
-                        if ((font as B_2).b == weight && style == 0) {
+                        // First pass keeps fonts whose weight and style equal the requested ones.
+                        if ((font as B_2).b == weight && font.c == style) {
                             matching.add(font)
                         }
                     }
@@ -272,7 +271,7 @@ class c_2(
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as B_2).c == style) {
                                 sameStyle.add(font)
                             }
                         }

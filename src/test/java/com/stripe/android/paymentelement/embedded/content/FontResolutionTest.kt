@@ -29,20 +29,28 @@ import org.robolectric.shadows.ShadowTypeface
 class FontResolutionTest {
     private val fallback = Typeface.create("fallback", 0)
 
-    private fun resolve(family: FontFamily?, weight: Int = 400, resolver: j_2 = j_2()) =
-        (c_2(26, resolver, E_2(family, t_2(weight), 0, 0)).invoke { _: Any? -> } as G_2).value as Typeface
+    private fun resolve(family: FontFamily?, weight: Int = 400, resolver: j_2 = j_2(), style: Int = 0) =
+        (c_2(26, resolver, E_2(family, t_2(weight), style, 0)).invoke { _: Any? -> } as G_2).value as Typeface
 
     private fun desc(typeface: Typeface) = Shadow.extract<ShadowTypeface>(typeface).fontDescription
 
     private fun name(typeface: Typeface) = desc(typeface).familyName
 
-    private fun font(weight: Int) = B_2("w$weight.ttf", t_2(weight))
+    private fun font(weight: Int, style: Int = 0) = B_2("w$weight${"i".repeat(style)}.ttf", t_2(weight), style)
 
     private fun pick(request: Int, vararg weights: Int) = name(resolve(l(weights.map(::font)), request))
 
     @Test
     fun resolvesExactMatch() {
         assertEquals("w400.ttf", pick(400, 300, 400, 500))
+    }
+
+    @Test
+    fun matchesRequestedStyle() {
+        val mixed = l(listOf(font(400, 1), font(400), font(300), font(600, 1)))
+        assertEquals("w400.ttf", name(resolve(mixed)))
+        assertEquals("w400i.ttf", name(resolve(mixed, style = 1)))
+        assertEquals("w400i.ttf", name(resolve(mixed, 300, style = 1)))
     }
 
     @Test
