@@ -8,12 +8,8 @@ class r0_2 {
     @JvmField var a = 0L
 
     fun e(delta: Long) {
-        a = x0.z_2.g(x(a) + x(delta), y(a) + y(delta))
+        a = x0.z_2.g(x0.z_2.x(a) + x0.z_2.x(delta), x0.z_2.y(a) + x0.z_2.y(delta))
     }
-
-    private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
-
-    private fun y(v: Long) = Float.fromBits(v.toInt())
 }
 
 object a0_2 {
