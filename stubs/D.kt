@@ -4,11 +4,12 @@ package D
 import Z.n1_2
 import Z.o1_2
 import Z.u0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 import kotlin.math.max
 
 /** A sheet's state: the scope its animations run in, its value and the velocity it last settled with. */
-class e1_2(@JvmField val scope: O6.z_2, @JvmField var value: o1_2) {
+class e1_2(@JvmField val scope: CoroutineScope, @JvmField var value: o1_2) {
     @JvmField var velocity = 0f
 
     fun C0() = scope
@@ -22,8 +23,8 @@ class e1_2(@JvmField val scope: O6.z_2, @JvmField var value: o1_2) {
 
 /** The launched fling: settles [state] with [velocity], 125 dp/s at [density] being the threshold. */
 class c1_2(private val state: e1_2, private val velocity: Float, private val density: Float, continuation: Any?) :
-    suspend (O6.z_2) -> Unit {
-    override suspend fun invoke(scope: O6.z_2) = state.settle(velocity, 125f * density)
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.settle(velocity, 125f * density)
 }
 
 /** Fills the anchors of a sheet of [sheetSize] in [maxHeight]. */

@@ -1,19 +1,7 @@
-// Stands in for kotlinx.coroutines' core (scope, launch, Job and its parent handle); launching hands on to kotlinx.
+// Stands in for kotlinx.coroutines' Job, its key in a context and its parent handle, and a continuation.
 package O6
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
-typealias z_2 = kotlinx.coroutines.CoroutineScope
-
-object B_2 {
-    /** Launches [block] in [scope]; bit 1 of [mask] takes the default context. */
-    fun v(scope: z_2, context: CoroutineContext?, block: suspend (z_2) -> Unit, mask: Int): Job =
-        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!) { block(this) }
-}
 
 /** The key of a job in a context. */
 object w_2 {

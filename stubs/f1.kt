@@ -59,7 +59,7 @@ class AsyncTypefaceCache {
 
 class FontListFontFamilyTypefaceAdapter {
     @JvmField val a_3 = AsyncTypefaceCache()
-    @JvmField val b: O6.z_2 = CoroutineScope(Dispatchers.Default)
+    @JvmField val b: CoroutineScope = CoroutineScope(Dispatchers.Default)
 }
 
 open class PlatformFontLoader {
@@ -92,7 +92,7 @@ class c_2(
     @JvmField var value: Any?,
     private val request: E_2,
     private val cache: AsyncTypefaceCache,
-    private val onDone: C6.c_2<*, *>,
+    private val onDone: Function1<*, *>,
     private val loader: PlatformFontLoader,
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -106,6 +106,6 @@ class c_2(
     }
 }
 
-class m(@JvmField val a: c_2, completion: Any?) : suspend (O6.z_2) -> Unit {
-    override suspend fun invoke(scope: O6.z_2) = a.load()
+class m(@JvmField val a: c_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = a.load()
 }

@@ -1,16 +1,12 @@
 package app.functions
 
-import C6.e_2
 import D.P1_2
 import D.c1_2
 import D.e1_2
 import G.p_2
-import I6.g_2
-import L6.w_2
 import N.K0_2
 import N.a0_2
 import N.r0_2
-import O6.B_2
 import O6.e0_2
 import O6.l0_2
 import Q6.v_2
@@ -45,10 +41,9 @@ import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.model.PaymentMethod
 import java.text.Collator
+import kotlinx.coroutines.launch
 import k0.d_2
 import o0.A_2
-import o6.i_2
-import o6.y_2
 import p1.a_2
 import p1.j_2
 import p1.k_2
@@ -65,7 +60,7 @@ import x0.z_2
 /**
  * Two-argument function whose behaviour is selected by [arity], applied to the captured [target].
  */
-class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) : e_2 {
+class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) : (Any?, Any?) -> Any? {
 
     /**
      * The first argument is ignored; only arity and target are kept.
@@ -84,7 +79,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val sheetState = target as e1_2
                 val velocity = p1 as Float
                 val density = p2 as Float
-                B_2.v(sheetState.C0(), null, c1_2(sheetState, velocity, density, null), 3)
+                sheetState.C0().launch(block = c1_2(sheetState, velocity, density, null))
                 true
             }
             2 -> CustomerSheetUtilsKt.b(target as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
@@ -93,7 +88,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val composer = p1 as n_2
                 p2 as Int
                 p_2.a(modifier, composer, t_2.F(1))
-                y_2.a
+                Unit
             }
             4 -> {
                 val self = target as h_2
@@ -115,32 +110,31 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val composer = p1 as n_2
                 p2 as Int
                 J.p_2.c(lambda, composer, t_2.F(7))
-                y_2.a
+                Unit
             }
             7 -> {
                 val needles = target as List<*>
                 val haystack = p1 as CharSequence
                 val startIndex = p2 as Int
 
-                var result: i_2<*, *>? = null
+                var result: Pair<*, *>? = null
                 outer@ do {
                     // With one needle a direct index search is enough. With several, each position
                     // is tried in turn.
                     if (needles.size == 1) {
-                        val needle = p6.l.C0(needles) as String
-                        val index = L6.p_2.x0(haystack, needle, startIndex, false, 4)
+                        val needle = needles.single() as String
+                        val index = haystack.indexOf(needle, startIndex)
                         if (index >= 0) {
-                            result = i_2(index, needle)
+                            result = Pair(index, needle)
                         }
                         break
                     } else {
-                        val range = g_2.i
                         // A negative start is treated as 0.
                         val normalizedStart = if (startIndex < 0) 0 else startIndex
 
-                        val range2 = g_2(normalizedStart, haystack.length, 1)
-                        val step = range2.h
-                        val end = range2.g
+                        val range2 = IntProgression.fromClosedRange(normalizedStart, haystack.length, 1)
+                        val step = range2.step
+                        val end = range2.last
                         if (haystack is String) {
                             // An empty or reversed range means no position can match, so the
                             // result is null.
@@ -160,13 +154,13 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                                 for (candidate in needles) {
                                     val candidateStr = candidate as String
                                     val textStr = haystack as String
-                                    if (w_2.h0(0, index, candidateStr.length, candidateStr, textStr, false)) {
+                                    if (candidateStr.regionMatches(0, textStr, index, candidateStr.length, false)) {
                                         match = candidate
                                         break
                                     }
                                 }
                                 if (match != null) {
-                                    result = i_2(index, match)
+                                    result = Pair(index, match)
                                     break@outer
                                 }
                                 if (index == end) break
@@ -187,13 +181,13 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                                 var match: String? = null
                                 for (candidate in needles) {
                                     val candidateStr = candidate as String
-                                    if (L6.p_2.D0(candidateStr, 0, haystack, index, candidateStr.length, false)) {
+                                    if (candidateStr.regionMatches(0, haystack, index, candidateStr.length, false)) {
                                         match = candidate
                                         break
                                     }
                                 }
                                 if (match != null) {
-                                    result = i_2(index, match)
+                                    result = Pair(index, match)
                                     break@outer
                                 }
                                 if (index == end) break
@@ -208,7 +202,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 // The (index, needle) match becomes (index, matched length). For "abcab" with
                 // ["ab", "c"] from 1, "c" matches at 2, giving (2, 1).
                 if (result != null) {
-                    i_2(result.f, (result.g as String).length)
+                    Pair(result.first, (result.second as String).length)
                 } else {
                     null
                 }
@@ -217,10 +211,10 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val needles = target as CharArray
                 val haystack = p1 as CharSequence
                 val startIndex = p2 as Int
-                val index = L6.p_2.y0(haystack, needles, startIndex, false)
+                val index = haystack.indexOfAny(needles, startIndex, false)
                 if (index >= 0) {
                     // Any single char matches, so the length is always 1.
-                    i_2(index, 1)
+                    Pair(index, 1)
                 } else {
                     null
                 }
@@ -230,21 +224,21 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val composer = p1 as n_2
                 p2 as Int
                 a0_2.i(state, composer, t_2.F(1))
-                y_2.a
+                Unit
             }
             10 -> {
                 val dispatcher = target as r0_2
                 val ticket = p1 as K0.y_2
                 // The ticket in p1 is only type-checked; only p2's value reaches e.
                 dispatcher.e((p2 as w0.b_2).a)
-                y_2.a
+                Unit
             }
             11 -> {
                 val renderer = target as K0_2
                 val composer = p1 as n_2
                 p2 as Int
                 renderer.a(composer, t_2.F(1))
-                y_2.a
+                Unit
             }
             12 -> {
                 val label = target as Q.b_2
@@ -322,13 +316,13 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 result
             }
             16 -> {
-                val r = target as kotlin.jvm.internal.x_2
+                val r = target as kotlin.jvm.internal.Ref.LongRef
                 val change = p1 as K0.y_2
                 val offset = p2 as w0.b_2
                 // a() runs before the offset is stored.
                 change.a()
-                r.f = offset.a
-                y_2.a
+                r.element = offset.a
+                Unit
             }
             17 -> {
                 val helper = target as b0_2
@@ -364,7 +358,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
 
                 val vec = z_2.g(gx, gy)
                 helper.value = V_2(vec)
-                y_2.a
+                Unit
             }
             18 -> {
                 val placement = target as n1_2
@@ -388,7 +382,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                     // Expanded, then Hidden. Any other ordinal throws.
                     if (fallback != 0) {
                         if (fallback != 1 && fallback != 2) {
-                            throw C3.b_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         initialValue = o1_2.HalfExpanded
                         if (!anchors.containsKey(initialValue)) {
@@ -401,7 +395,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                         initialValue = o1_2.Hidden
                     }
                 }
-                i_2(anchorsMap, initialValue)
+                Pair(anchorsMap, initialValue)
             }
             19 -> {
                 val opTarget = target as F4.l
@@ -440,7 +434,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 if (source is c0.u0_2) {
                     source.d()
                 }
-                y_2.a
+                Unit
             }
             21 -> {
                 val activity = target as D0_2
@@ -505,12 +499,12 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                     }
                 }
                 if (terminate) {
-                    y_2.a
+                    Unit
                 } else {
                     if (toResume != null) {
-                        (toResume as O6.k_2).resumeWith(y_2.a)
+                        (toResume as O6.k_2).resumeWith(Unit)
                     }
-                    y_2.a
+                    Unit
                 }
             }
             22 -> {
@@ -539,7 +533,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                                         // qualifies.
                                         if (value !is A_2 || value.e(4)) {
                                             subscriber.s(changed)
-                                            return y_2.a
+                                            return Unit
                                         }
                                     }
                                     word = word shr 8
@@ -563,18 +557,18 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                         }
                     }
                     if (!hasInvalidate) {
-                        return y_2.a
+                        return Unit
                     }
                     subscriber.s(changed)
                 }
-                y_2.a
+                Unit
             }
             23 -> {
-                // The p2 cast requires a y_2 even though only p1 is passed on.
-                val func = target as C6.c_2<Any?, Any?>
-                val unit = p2 as y_2
+                // The p2 cast requires a Unit even though only p1 is passed on.
+                val func = target as (Any?) -> Any?
+                val unit = p2 as Unit
                 func.invoke(p1)
-                y_2.a
+                Unit
             }
             24 -> IntentConfirmationChallengeActivity.n(
                 target as IntentConfirmationChallengeActivity,

@@ -9,8 +9,6 @@ import c0.b0_2
 import c0.s
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import o6.i_2
-import o6.y_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,7 +31,7 @@ class DispatchingFunctionLayoutTest {
     fun composables() {
         val c = s()
         val modifier = q0.q_2()
-        assertEquals(y_2.a, DispatchingFunction(3, modifier)(c, 0))
+        assertEquals(Unit, DispatchingFunction(3, modifier)(c, 0))
         DispatchingFunction(6, k0.d_2 { composer, _ -> composer.emit("content") })(c, 0)
         DispatchingFunction(9, Y.i0_2("state"))(c, 0)
         DispatchingFunction(11, N.K0_2("shown"))(c, 0)
@@ -51,17 +49,17 @@ class DispatchingFunctionLayoutTest {
     fun delimiters() {
         val one = DispatchingFunction(7, listOf("b"))
         val many = DispatchingFunction(7, listOf("c", "ab", "a"))
-        assertEquals(i_2(4, 1), one("abcab", 2))
-        assertEquals(i_2(0, 2), many("abcab", 0))
-        assertEquals(i_2(2, 2), many(StringBuilder("xxab"), 0))
+        assertEquals(Pair(4, 1), one("abcab", 2))
+        assertEquals(Pair(0, 2), many("abcab", 0))
+        assertEquals(Pair(2, 2), many(StringBuilder("xxab"), 0))
         assertNull(one("zzz", 0))
         assertNull(many("zzz", 0))
         assertNull(one("abc", 9))
         assertNull(many("abc", 9))
         val chars = DispatchingFunction(8, charArrayOf('c', 'a'))
-        assertEquals(i_2(1, 1), DispatchingFunction(8, charArrayOf('b'))("abcab", 0))
-        assertEquals(i_2(2, 1), chars("abcab", 1))
-        assertEquals(i_2(3, 1), chars(StringBuilder("xyza"), 0))
+        assertEquals(Pair(1, 1), DispatchingFunction(8, charArrayOf('b'))("abcab", 0))
+        assertEquals(Pair(2, 1), chars("abcab", 1))
+        assertEquals(Pair(3, 1), chars(StringBuilder("xyza"), 0))
         assertNull(chars("zzz", 0))
         assertNull(chars("abc", 9))
     }
@@ -72,11 +70,11 @@ class DispatchingFunctionLayoutTest {
         DispatchingFunction(10, receiver)(K0.y_2(), w0.b_2(z_2.g(1f, 2f)))
         DispatchingFunction(10, receiver)(K0.y_2(), w0.b_2(z_2.g(3f, -1f)))
         assertEquals(z_2.g(4f, 1f), receiver.a)
-        val ref = kotlin.jvm.internal.x_2()
+        val ref = kotlin.jvm.internal.Ref.LongRef()
         val change = K0.y_2()
         DispatchingFunction(16, ref)(change, w0.b_2(7L))
         assertTrue(change.consumed)
-        assertEquals(7L, ref.f)
+        assertEquals(7L, ref.element)
     }
 
     @Test
@@ -94,24 +92,24 @@ class DispatchingFunctionLayoutTest {
 
     @Test
     fun sheetAnchors() {
-        fun anchor(current: Z.o1_2, target: Z.o1_2, old: Map<Z.o1_2, Float>, sheet: Int): i_2<*, *> {
+        fun anchor(current: Z.o1_2, target: Z.o1_2, old: Map<Z.o1_2, Float>, sheet: Int): Pair<*, *> {
             val state = AnchoredDraggableState(R0_2(old), b0_2(current), b0_2(target))
-            return DispatchingFunction(18, Z.n1_2(false, state))(p1.l(pack(0, sheet)), p1.a_2(pack(0, 100))) as i_2<*, *>
+            return DispatchingFunction(18, Z.n1_2(false, state))(p1.l(pack(0, sheet)), p1.a_2(pack(0, 100))) as Pair<*, *>
         }
         val kept = anchor(Expanded, Hidden, emptyMap(), 80)
-        assertEquals(mapOf(Hidden to 100f, HalfExpanded to 50f, Expanded to 20f), (kept.f as R0_2).a)
-        assertEquals(Expanded, kept.g)
+        assertEquals(mapOf(Hidden to 100f, HalfExpanded to 50f, Expanded to 20f), (kept.first as R0_2).a)
+        assertEquals(Expanded, kept.second)
         val old = mapOf(Hidden to 0f)
-        assertEquals(Hidden, anchor(Expanded, Hidden, old, 80).g)
-        assertEquals(HalfExpanded, anchor(Hidden, Expanded, old, 80).g)
-        assertEquals(Expanded, anchor(Hidden, Expanded, old, 30).g)
-        assertEquals(Hidden, anchor(Expanded, HalfExpanded, old, 0).g)
+        assertEquals(Hidden, anchor(Expanded, Hidden, old, 80).second)
+        assertEquals(HalfExpanded, anchor(Hidden, Expanded, old, 80).second)
+        assertEquals(Expanded, anchor(Hidden, Expanded, old, 30).second)
+        assertEquals(Hidden, anchor(Expanded, HalfExpanded, old, 0).second)
     }
 
     @Test
     fun callsFunction() {
         val seen = ArrayList<Any?>()
-        assertEquals(y_2.a, DispatchingFunction(23, { x: Any? -> seen.add(x) })("v", y_2.a))
+        assertEquals(Unit, DispatchingFunction(23, { x: Any? -> seen.add(x) })("v", Unit))
         assertEquals(listOf("v"), seen)
     }
 }

@@ -3,7 +3,6 @@ package app.functions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o6.y_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -43,7 +42,7 @@ class DispatchingFunctionRuntimeTest {
         val derived = c0.i_2(1)
         val scope = c0.H0_2()
         val state = c0.u0_2()
-        assertSame(y_2.a, d(0, derived))
+        assertSame(Unit, d(0, derived))
         d(0, scope)
         d(0, state)
         assertEquals(setOf(derived), e0.h_2(observer.h!!))
@@ -69,9 +68,9 @@ class DispatchingFunctionRuntimeTest {
         assertNull(resumed)
 
         r.u.value = c0.x0_2.Idle
-        assertSame(y_2.a, d(e0.h_2(set), o0.f_2()))
+        assertSame(Unit, d(e0.h_2(set), o0.f_2()))
         assertEquals(setOf<Any?>(read) + (0..7), r.h.toSet())
-        assertSame(y_2.a, resumed)
+        assertSame(Unit, resumed)
 
         d(setOf(unread, "plain"), o0.f_2())
         assertTrue("plain" in r.h && unread !in r.h)
@@ -88,7 +87,7 @@ class DispatchingFunctionRuntimeTest {
 
         set.j(o0.A_2(4))
         val changed = e0.h_2(set)
-        assertSame(y_2.a, d(changed, o0.f_2()))
+        assertSame(Unit, d(changed, o0.f_2()))
         assertSame(changed, ch.channel.tryReceive().getOrNull())
 
         d(setOf(o0.A_2(3)), o0.f_2())

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import com.stripe.android.core.model.Country
-import o6.y_2
 
 class CountryTextInputLayout(context: Context) : FrameLayout(context) {
     @JvmField val input = AutoCompleteTextView(context).also { addView(it) }
@@ -20,10 +19,9 @@ class CountryTextInputLayout(context: Context) : FrameLayout(context) {
             LayoutInflater.from(context).inflate(layout.itemLayout, parent, false)
 
         /** [country] chosen while the field shows [text]; the field is rewritten only when it differs. */
-        fun w(layout: CountryTextInputLayout, text: String, country: Country): y_2 {
+        fun w(layout: CountryTextInputLayout, text: String, country: Country) {
             layout.selectedCountry = country
             if (text != country.name) layout.input.setText(country.name)
-            return y_2.a
         }
     }
 }

@@ -4,7 +4,6 @@ import c0.n_2
 import com.stripe.android.financialconnections.exception.AccountLoadError
 import com.stripe.android.financialconnections.exception.AccountNumberRetrievalError
 import com.stripe.android.financialconnections.exception.InstitutionPlannedDowntimeError
-import o6.y_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,23 +13,23 @@ object ErrorContentKt {
     private const val ANOTHER_BANK = "Select another bank"
     private const val MANUAL = "Enter bank details manually"
 
-    fun l(error: AccountNumberRetrievalError, composer: n_2, changed: Int): y_2 = screen(
+    fun l(error: AccountNumberRetrievalError, composer: n_2, changed: Int): Unit = screen(
         composer, 0x2e1,
         "Account numbers unavailable at ${error.institutionName}",
         "${error.institutionName} doesn't share account numbers for the accounts you selected.",
         ANOTHER_BANK, MANUAL.takeIf { error.showManualEntry },
     )
 
-    fun d(error: AccountLoadError, composer: n_2, changed: Int): y_2 = screen(
+    fun d(error: AccountLoadError, composer: n_2, changed: Int): Unit = screen(
         composer, 0x2e2,
         "Couldn't load accounts from ${error.institutionName}",
         if (error.canRetry) "Try again, or pick another bank." else "Pick another bank to continue.",
         "Try again".takeIf { error.canRetry }, ANOTHER_BANK, MANUAL.takeIf { error.showManualEntry },
     )
 
-    fun g(error: InstitutionPlannedDowntimeError, composer: n_2, changed: Int): y_2 {
+    fun g(error: InstitutionPlannedDowntimeError, composer: n_2, changed: Int) {
         val format = SimpleDateFormat("MMM d, HH:mm 'UTC'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        return screen(
+        screen(
             composer, 0x2e3,
             "${error.institutionName} is under scheduled maintenance",
             "${error.institutionName} will be back by ${format.format(Date(error.backUpAt))}.",
@@ -39,12 +38,11 @@ object ErrorContentKt {
     }
 
     /** The error screen: a title, a message and the action buttons present. */
-    private fun screen(composer: n_2, key: Int, title: String, message: String, vararg actions: String?): y_2 {
+    private fun screen(composer: n_2, key: Int, title: String, message: String, vararg actions: String?) {
         composer.X(key)
         composer.emit(title)
         composer.emit(message)
         actions.filterNotNull().forEach(composer::emit)
         composer.p(false)
-        return y_2.a
     }
 }

@@ -6,7 +6,7 @@ import G.K0_2
 
 import O0.D_2
 
-import O6.z_2
+import kotlinx.coroutines.CoroutineScope
 
 import S5.a_2
 
@@ -77,11 +77,9 @@ import f1.l
 import f1.t_2
 import f1.v_2
 
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.w_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
-import o6.i_2
 
 import q2.S_2
 import q2.V_2
@@ -99,7 +97,7 @@ class c_2(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : C6.c_2<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * Each kind expects fixed types for first, second and arg, and a mismatch throws
      * ClassCastException. Any kind outside 0 to 28 runs the navigation branch at the end.
@@ -137,7 +135,7 @@ class c_2(
                 arg as J_2,
             )
             6 -> QrCodeWebViewKt.e(
-                first as y_2,
+                first as Ref.ObjectRef<Any?>,
                 second as f1_2,
                 arg as StripePaymentAuthWebViewActivityBinding,
             )
@@ -158,13 +156,13 @@ class c_2(
             )
             10 -> CardScanGoogleLauncher.Companion.a(
                 first as CardScanGoogleLauncher,
-                second as C6.c_2<*, *>,
+                second as Function1<*, *>,
                 arg as h.a_2,
             )
             11 -> CardScanStripeLauncher.Companion.a(
                 first as CardScanStripeLauncher,
-                second as C6.c_2<*, *>,
-                arg as i_2<*, *>,
+                second as Function1<*, *>,
+                arg as Pair<*, *>,
             )
             12 -> SaveForFutureUseElementUIKt.b(
                 first as SaveForFutureUseController,
@@ -177,8 +175,8 @@ class c_2(
                 arg as Boolean,
             )
             14 -> DropdownFieldUIKt.s(
-                first as u_2,
-                second as w_2,
+                first as Ref.BooleanRef,
+                second as Ref.IntRef,
                 arg as D_2,
             )
             15 -> DropdownFieldUIKt.a(
@@ -187,7 +185,7 @@ class c_2(
                 arg as A_2,
             )
             16 -> PhoneNumberElementUIKt.c(
-                first as z_2,
+                first as CoroutineScope,
                 second as K.a_2,
                 arg as E_2,
             )
@@ -245,7 +243,7 @@ class c_2(
                 // Resolves a typeface from the requested font list, falling back to the platform typefaces.
                 val resolver = first as f1.j_2
                 val request = second as f1.E_2
-                val onAsyncCompletion = arg as C6.c_2<*, *>
+                val onAsyncCompletion = arg as Function1<*, *>
                 val fontListAdapter = resolver.d
                 val fontLoader = resolver.a
                 val createDefaultTypeface = resolver.f
@@ -478,13 +476,13 @@ class c_2(
                         // The chosen typeface is adjusted with request.d and the requested weight
                         // and style before being returned.
                         val adjusted = l7.d_2.m0(request.d, typeface, font, request.b, request.c)
-                        i_2(null, adjusted)
+                        Pair(null, adjusted)
                     } else {
                         val typeface = createDefaultTypeface.invoke(request)
-                        i_2(null, typeface)
+                        Pair(null, typeface)
                     }
-                    val pending = pair.f as List<*>?
-                    val immediate = pair.g
+                    val pending = pair.first as List<*>?
+                    val immediate = pair.second
                     if (pending == null) {
                         result = G_2(immediate, true)
                     } else {
@@ -493,7 +491,7 @@ class c_2(
                         // Loading continues in fontListAdapter.b's scope. The caller gets F_2
                         // wrapping the loader right away, and onAsyncCompletion is handed to the
                         // loader.
-                        O6.B_2.v(scope, null, f1.m(asyncLoader, null), 1)
+                        scope.launch(block = f1.m(asyncLoader, null))
                         result = F_2(asyncLoader)
                     }
                 }
@@ -544,7 +542,7 @@ class c_2(
                         (cache.g as n0_2).k(request)
                     }
                 }
-                o6.y_2.a
+                Unit
             }
             28 -> {
                 val current = first as q2.y_2
@@ -564,7 +562,7 @@ class c_2(
                         // hierarchy.
                         if (!iterator.hasNext()) {
                             // Pops up to the last node of the filtered hierarchy.
-                            val nodes = K6.j_2.d0(controller.h(), com.stripe.android.uicore.text.g_2(26))
+                            val nodes = controller.h().filter(com.stripe.android.uicore.text.g_2(26))
                                 .iterator()
                             // An empty filtered hierarchy throws instead of navigating with no
                             // popUpTo target.
@@ -589,7 +587,7 @@ class c_2(
                         val currentDestination = controller.g()
                     } while (node != currentDestination?.parent)
                 }
-                o6.y_2.a
+                Unit
             }
             else -> {
                 val navigator = first as S_2

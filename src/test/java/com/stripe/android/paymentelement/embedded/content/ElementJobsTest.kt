@@ -28,14 +28,14 @@ import org.robolectric.RuntimeEnvironment
 
 class ElementJobsTest {
     @Test fun dropdownKeys() {
-        val open = kotlin.jvm.internal.u_2().apply { f = true }
-        val index = kotlin.jvm.internal.w_2()
+        val open = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
+        val index = kotlin.jvm.internal.Ref.IntRef()
         val keys = c_2(14, open, index)
         assertEquals(true, keys(O0.D_2(KeyEvent.KEYCODE_DPAD_DOWN)))
-        assertEquals(1, index.f)
+        assertEquals(1, index.element)
         assertEquals(false, keys(O0.D_2(KeyEvent.KEYCODE_A)))
         assertEquals(false, keys(O0.D_2(KeyEvent.KEYCODE_DPAD_DOWN, down = false)))
-        assertEquals(1, index.f)
+        assertEquals(1, index.element)
     }
 
     @Test fun dropdownChoice() {

@@ -14,7 +14,6 @@ import com.stripe.android.ui.core.cardscan.CardScanResult
 import com.stripe.android.ui.core.cardscan.CardScanStripeLauncher
 import com.stripe.android.ui.core.elements.SaveForFutureUseController
 import com.stripe.android.ui.core.elements.SetAsDefaultPaymentMethodController
-import o6.i_2
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -61,7 +60,7 @@ class FormJobsTest {
     @Test
     fun stripeCardScan() {
         var got: Any? = null
-        c_2(11, CardScanStripeLauncher(), { r: Any? -> got = r }).invoke(i_2("4242", null))
+        c_2(11, CardScanStripeLauncher(), { r: Any? -> got = r }).invoke(Pair("4242", null))
         assertEquals(CardScanResult.Completed("4242"), got)
     }
 }

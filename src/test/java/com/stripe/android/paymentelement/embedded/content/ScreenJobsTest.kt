@@ -16,7 +16,7 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 import com.stripe.android.ui.core.cardscan.CardScanGoogleLauncher
 import com.stripe.android.ui.core.cardscan.CardScanResult
 import com.stripe.android.view.AuthActivityStarterHost
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,7 +61,7 @@ class ScreenJobsTest {
     @Test
     fun qrCodePageLoaded() {
         val binding = StripePaymentAuthWebViewActivityBinding.inflate(activity.layoutInflater)
-        c_2(6, y_2(), b0_2("https://qr.test")).invoke(binding)
+        c_2(6, Ref.ObjectRef<Any?>(), b0_2("https://qr.test")).invoke(binding)
         assertEquals("https://qr.test", shadowOf(binding.webView).lastLoadedUrl)
     }
 
