@@ -3,5 +3,5 @@ package T
 
 class n_2 {
     @JvmField val f = f6.b_2()
-    @JvmField val g = androidx.recyclerview.widget.n0_2(16)
+    @JvmField val g = android.util.LruCache<Any, Any>(16)
 }

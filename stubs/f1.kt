@@ -2,7 +2,7 @@
 package f1
 
 import android.graphics.Typeface
-import androidx.recyclerview.widget.n0_2
+import android.util.LruCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -52,8 +52,8 @@ data class e_2(@JvmField val a: B_2)
 class d_2(@JvmField val a: Any?)
 
 class AsyncTypefaceCache {
-    @JvmField val b = n0_2(16)
-    @JvmField val c = w.H_2()
+    @JvmField val b = LruCache<Any, Any>(16)
+    @JvmField val c = HashMap<Any, Any>()
     @JvmField val d = f6.b_2()
 }
 
@@ -99,7 +99,7 @@ class c_2(
     fun load() {
         val hit = pending.firstNotNullOfOrNull { font -> loader.d(font as B_2)?.let { font to it } }
         if (hit != null) {
-            synchronized(cache.d) { cache.b.j(e_2(hit.first), d_2(hit.second)) }
+            synchronized(cache.d) { cache.b.put(e_2(hit.first), d_2(hit.second)) }
             value = l7.d_2.m0(request.d, hit.second, hit.first, request.b, request.c)
         }
         (onDone as (Any?) -> Any?)(G_2(value, hit != null))

@@ -1,4 +1,4 @@
-// Stands in for the collection library's packed scatter set and hash map.
+// Stands in for the collection library's packed scatter set.
 package w
 
 private const val EMPTY_GROUP = -0x7f7f7f7f7f7f7f80L // every byte 0x80
@@ -54,12 +54,4 @@ class I_2 {
         setMeta(cap, 0xFF)
         old.forEach { j(it) }
     }
-}
-
-class H_2 {
-    private val map = HashMap<Any?, Any?>()
-
-    fun g(key: Any?): Any? = map[key]
-
-    fun m(key: Any?, value: Any?) { map[key] = value }
 }

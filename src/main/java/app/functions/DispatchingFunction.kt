@@ -9,7 +9,6 @@ import N.a0_2
 import N.r0_2
 import O6.e0_2
 import O6.l0_2
-import Q6.v_2
 import S6.x_2
 import Y.i0_2
 import Z.R0_2
@@ -41,6 +40,8 @@ import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.model.PaymentMethod
 import java.text.Collator
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import k0.d_2
 import o0.A_2
@@ -508,7 +509,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 }
             }
             22 -> {
-                val subscriber: v_2 = target as Q6.e_2
+                val subscriber: SendChannel<Any?> = target as Channel<Any?>
                 val changed = p1 as Set<*>
                 val direction = p2 as o0.f_2
 
@@ -532,7 +533,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                                         // qualifying element. It is never called when none
                                         // qualifies.
                                         if (value !is A_2 || value.e(4)) {
-                                            subscriber.s(changed)
+                                            subscriber.trySend(changed)
                                             return Unit
                                         }
                                     }
@@ -559,7 +560,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                     if (!hasInvalidate) {
                         return Unit
                     }
-                    subscriber.s(changed)
+                    subscriber.trySend(changed)
                 }
                 Unit
             }

@@ -13,7 +13,7 @@ fun main() {
     val cache = T.n_2()
     val request = f1.E_2(null, f1.t_2.g, 0, 0)
     c_2(27, cache, request).invoke(f1.G_2("a typeface", true))
-    println("K27 cached after a cacheable result: " + (cache.g.f(request) as f1.G_2).value)
+    println("K27 cached after a cacheable result: " + (cache.g.get(request) as f1.G_2).value)
     c_2(27, cache, request).invoke(f1.G_2("another", false))
-    println("K27 cached after one that is not: " + cache.g.f(request))
+    println("K27 cached after one that is not: " + cache.g.get(request))
 }

@@ -2,6 +2,7 @@ package app.functions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,22 +79,22 @@ class DispatchingFunctionRuntimeTest {
 
     @Test
     fun snapshotFlowApplyObserver() {
-        val ch = Q6.e_2()
+        val ch = Channel<Any?>(Channel.CONFLATED)
         val d = DispatchingFunction(22, ch)
         val set = packed("gone", *Array(10) { o0.A_2(it % 4) })
         delete(set, "gone")
         d(e0.h_2(set), o0.f_2())
-        assertNull(ch.channel.tryReceive().getOrNull())
+        assertNull(ch.tryReceive().getOrNull())
 
         set.j(o0.A_2(4))
         val changed = e0.h_2(set)
         assertSame(Unit, d(changed, o0.f_2()))
-        assertSame(changed, ch.channel.tryReceive().getOrNull())
+        assertSame(changed, ch.tryReceive().getOrNull())
 
         d(setOf(o0.A_2(3)), o0.f_2())
-        assertNull(ch.channel.tryReceive().getOrNull())
+        assertNull(ch.tryReceive().getOrNull())
         val plain = setOf("x")
         d(plain, o0.f_2())
-        assertSame(plain, ch.channel.tryReceive().getOrNull())
+        assertSame(plain, ch.tryReceive().getOrNull())
     }
 }

@@ -8,7 +8,7 @@ import O0.D_2
 
 import kotlinx.coroutines.CoroutineScope
 
-import S5.a_2
+import javax.inject.Provider
 
 import T.n_2
 
@@ -16,11 +16,11 @@ import Y0.A_2
 
 import android.content.Context
 import android.graphics.Typeface
+import android.util.LruCache
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.H_2
-import androidx.recyclerview.widget.n0_2
+import androidx.lifecycle.LifecycleOwner
 
 import c0.J_2
 import c0.b0_2
@@ -120,7 +120,7 @@ class c_2(
                 arg as ChallengeResult,
             )
             3 -> NextActionHandlerModule.Companion.b(
-                first as a_2,
+                first as Provider<*>,
                 second as DefaultReturnUrl,
                 arg as AuthActivityStarterHost,
             )
@@ -131,7 +131,7 @@ class c_2(
             )
             5 -> PollingScreenKt.g(
                 first as PollingViewModel,
-                second as H_2,
+                second as LifecycleOwner,
                 arg as J_2,
             )
             6 -> QrCodeWebViewKt.e(
@@ -439,12 +439,12 @@ class c_2(
                         val loaded: Any?
                         val cached = synchronized(lock) {
                             val key = f1.e_2(font)
-                            var entry = (cache.b as n0_2).f(key) as f1.d_2?
+                            var entry = (cache.b as LruCache<Any, Any>).get(key) as f1.d_2?
                             if (entry == null) {
                                 // cache.c is consulted after cache.b. An entry there holds null,
                                 // which leads to the default typeface without calling the loader
                                 // again.
-                                entry = (cache.c as w.H_2).g(key) as f1.d_2?
+                                entry = (cache.c as HashMap<Any, Any>)[key] as f1.d_2?
                             }
                             entry
                         }
@@ -464,9 +464,9 @@ class c_2(
                                 // A null load is recorded in cache.c, and a non-null one in
                                 // cache.b.
                                 if (loaded == null) {
-                                    (cache.c as w.H_2).m(key, f1.d_2(null))
+                                    (cache.c as HashMap<Any, Any>)[key] = f1.d_2(null)
                                 } else {
-                                    (cache.b as n0_2).j(key, f1.d_2(loaded))
+                                    (cache.b as LruCache<Any, Any>).put(key, f1.d_2(loaded))
                                 }
                             }
                         }
@@ -537,9 +537,9 @@ class c_2(
                 // again.
                 synchronized(cache.f as f6.b_2) {
                     if (outcome.a()) {
-                        (cache.g as n0_2).j(request, outcome)
+                        (cache.g as LruCache<Any, Any>).put(request, outcome)
                     } else {
-                        (cache.g as n0_2).k(request)
+                        (cache.g as LruCache<Any, Any>).remove(request)
                     }
                 }
                 Unit

@@ -4,10 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import com.stripe.android.payments.DefaultReturnUrl
 import com.stripe.android.view.AuthActivityStarterHost
+import javax.inject.Provider
 
 class NextActionHandlerModule {
     /** Opens an authentication page from [host], telling it where to return. */
-    class Starter(private val host: AuthActivityStarterHost, private val returnUrl: DefaultReturnUrl, private val key: S5.a_2) {
+    class Starter(private val host: AuthActivityStarterHost, private val returnUrl: DefaultReturnUrl, private val key: Provider<*>) {
         fun start(url: String) = host.activity.startActivityForResult(
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .putExtra("return_url", returnUrl.value)
@@ -17,7 +18,7 @@ class NextActionHandlerModule {
     }
 
     companion object {
-        fun b(publishableKey: S5.a_2, returnUrl: DefaultReturnUrl, host: AuthActivityStarterHost) =
+        fun b(publishableKey: Provider<*>, returnUrl: DefaultReturnUrl, host: AuthActivityStarterHost) =
             Starter(host, returnUrl, publishableKey)
     }
 }

@@ -59,9 +59,9 @@ class FontResolutionTest {
         val request = E_2(null, t_2.g, 0, 0)
         val kept = G_2(fallback, true)
         c_2(27, cache, request).invoke(kept)
-        assertSame(kept, cache.g.f(request))
+        assertSame(kept, cache.g.get(request))
         c_2(27, cache, request).invoke(G_2(fallback, false))
-        assertNull(cache.g.f(request))
+        assertNull(cache.g.get(request))
     }
 
     @Test
@@ -80,15 +80,15 @@ class FontResolutionTest {
         }
         var resolver = j_2(throwing, f = { fallback })
         val cache = resolver.d.a_3
-        cache.b.j(e_2(font(100)), d_2(cached))
+        cache.b.put(e_2(font(100)), d_2(cached))
         assertSame(cached, resolve(l(listOf(font(100))), 100, resolver))
 
         assertSame(fallback, resolve(l(listOf(font(200))), 200, resolver))
-        assertSame(fallback, (cache.b.f(e_2(font(200))) as d_2).a)
+        assertSame(fallback, (cache.b.get(e_2(font(200))) as d_2).a)
 
         resolver = j_2(object : PlatformFontLoader() { override fun d(font: B_2): Any? = null }, f = { fallback })
         assertSame(fallback, resolve(l(listOf(font(300))), 300, resolver))
-        assertNull((resolver.d.a_3.c.g(e_2(font(300))) as d_2).a)
+        assertNull((resolver.d.a_3.c[e_2(font(300))] as d_2).a)
     }
 
     @Test

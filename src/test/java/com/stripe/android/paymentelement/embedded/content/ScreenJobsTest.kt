@@ -1,8 +1,11 @@
 package com.stripe.android.paymentelement.embedded.content
 
 import android.content.Intent
-import androidx.lifecycle.Event
-import androidx.lifecycle.H_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import c0.DisposableEffectResult
 import c0.J_2
 import c0.b0_2
@@ -16,6 +19,7 @@ import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 import com.stripe.android.ui.core.cardscan.CardScanGoogleLauncher
 import com.stripe.android.ui.core.cardscan.CardScanResult
 import com.stripe.android.view.AuthActivityStarterHost
+import javax.inject.Provider
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.*
 import org.junit.Test
@@ -23,6 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/** A lifecycle owner whose lifecycle hands each event to its observers. */
+private class Owner : LifecycleOwner {
+    private val observers = LinkedHashSet<LifecycleObserver>()
+    override val lifecycle = object : Lifecycle() {
+        override val currentState get() = State.CREATED
+        override fun addObserver(observer: LifecycleObserver) { observers.add(observer) }
+        override fun removeObserver(observer: LifecycleObserver) { observers.remove(observer) }
+    }
+
+    fun handle(event: Event) = observers.toList().forEach { (it as LifecycleEventObserver).onStateChanged(this, event) }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenJobsTest {
@@ -39,7 +55,7 @@ class ScreenJobsTest {
 
     @Test
     fun authStarterStartsOnHost() {
-        val starter = c_2(3, S5.a_2 { "pk" }, DefaultReturnUrl("a.b")).invoke(AuthActivityStarterHost(activity))
+        val starter = c_2(3, Provider { "pk" }, DefaultReturnUrl("a.b")).invoke(AuthActivityStarterHost(activity))
         (starter as NextActionHandlerModule.Starter).start("https://auth.test")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("https://auth.test", started.dataString)
@@ -49,12 +65,12 @@ class ScreenJobsTest {
     @Test
     fun pollingFollowsLifecycle() {
         val vm = PollingViewModel()
-        val owner = H_2()
+        val owner = Owner()
         val handle = c_2(5, vm, owner).invoke(J_2()) as DisposableEffectResult
-        owner.handleLifecycleEvent(Event.ON_STOP)
+        owner.handle(Event.ON_STOP)
         assertTrue(vm.paused)
         handle.dispose()
-        owner.handleLifecycleEvent(Event.ON_START)
+        owner.handle(Event.ON_START)
         assertTrue(vm.paused)
     }
 
