@@ -7,13 +7,13 @@ import java.text.Collator
 /** The README's example: runs a few jobs on input made here and prints what comes back. */
 fun main() {
     val byName = DispatchingFunction(0, Collator.getInstance())
-    println("D0 Peru against Chile: " + byName.invoke(Country("PE", "Peru"), Country("CL", "Chile")))
+    println("Peru against Chile: " + byName.invoke(Country("PE", "Peru"), Country("CL", "Chile")))
     val delimiters = DispatchingFunction(7, listOf(",", ";"))
-    println("D7 first of , and ; in \"a;b,c\" from 0: " + delimiters.invoke("a;b,c", 0))
+    println("First of , and ; in \"a;b,c\" from 0: " + delimiters.invoke("a;b,c", 0))
     val cache = T.n_2()
     val request = f1.E_2(null, f1.t_2.g, 0, 0)
     c_2(27, cache, request).invoke(f1.G_2("a typeface", true))
-    println("K27 cached after a cacheable result: " + (cache.g.get(request) as f1.G_2).value)
+    println("Cached after a cacheable result: " + (cache.g.get(request) as f1.G_2).value)
     c_2(27, cache, request).invoke(f1.G_2("another", false))
-    println("K27 cached after one that is not: " + cache.g.get(request))
+    println("Cached after one that is not: " + cache.g.get(request))
 }
