@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' Job, its key in a context and its parent handle, and a continuation.
+// Stands in for kotlinx.coroutines' Job, its key in a context and its parent handle.
 package O6
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -21,8 +21,4 @@ open class l0_2(parent: e0_2?) : e0_2 {
         @JvmField val g: AtomicReferenceFieldUpdater<l0_2, Any> =
             AtomicReferenceFieldUpdater.newUpdater(l0_2::class.java, Any::class.java, "parentHandle")
     }
-}
-
-fun interface k_2 {
-    fun resumeWith(result: Any?)
 }

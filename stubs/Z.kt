@@ -20,8 +20,3 @@ class AnchoredDraggableState(@JvmField val anchors: R0_2, @JvmField val g: b0_2,
 
 /** A sheet's placement; [a] skips the half-expanded anchor. */
 class n1_2(@JvmField val a: Boolean, @JvmField val b: AnchoredDraggableState)
-
-object V0_2 {
-    /** The centre transform origin. */
-    @JvmField val a = x0.z_2.g(0.5f, 0.5f)
-}

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime: a recording composer, states, effects and the recomposer.
 package c0
 
-import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -80,15 +80,15 @@ class D0_2 {
     @JvmField val c = Any()
     @JvmField val u = MutableStateFlow(x0_2.Idle)
     @JvmField val h = IdentityArraySet()
-    private var workContinuation: O6.k_2? = null
+    private var workContinuation: Continuation<Unit>? = null
 
     /** Suspends until [y] hands this wait on to be resumed, once there is work. */
-    suspend fun awaitWork(): Any? = suspendCoroutine { cont ->
-        synchronized(c) { workContinuation = O6.k_2 { cont.resume(it) } }
+    suspend fun awaitWork(): Unit = suspendCoroutine { cont ->
+        synchronized(c) { workContinuation = cont }
     }
 
     /** Takes the continuation that waits for work, once there is work, and moves to PendingWork. */
-    fun y(): O6.k_2? {
+    fun y(): Continuation<Unit>? {
         if (h.isEmpty() || u.value < x0_2.Idle) return null
         u.value = x0_2.PendingWork
         return workContinuation.also { workContinuation = null }

@@ -12,7 +12,6 @@ import O6.l0_2
 import S6.x_2
 import Y.i0_2
 import Z.R0_2
-import Z.V0_2
 import Z.n1_2
 import Z.o1_2
 import Z.u0_2
@@ -40,6 +39,8 @@ import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.model.PaymentMethod
 import java.text.Collator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
@@ -54,7 +55,6 @@ import q0.h_2
 import q0.q_2
 import s6.f_2
 import w.I_2
-import w.Q_2
 import x0.V_2
 import x0.z_2
 
@@ -154,8 +154,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                                 // wins, so ["a", "ab"] reports "a" at 0.
                                 for (candidate in needles) {
                                     val candidateStr = candidate as String
-                                    val textStr = haystack as String
-                                    if (candidateStr.regionMatches(0, textStr, index, candidateStr.length, false)) {
+                                    if (candidateStr.regionMatches(0, haystack, index, candidateStr.length, false)) {
                                         match = candidate
                                         break
                                     }
@@ -329,7 +328,6 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val helper = target as b0_2
                 val available = p1 as k_2
                 val visible = p2 as k_2
-                val currentOffset = V0_2.a
 
                 val visLeft = visible.a
                 val visRight = visible.d
@@ -416,16 +414,14 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 val codeHash = p1 as Int
                 val source = p2
                 if (source is c0.i_2) {
-                    val observation = source
                     var observations = observed.h
                     // The observation set is created on first use and then reused on observed.h.
                     if (observations == null) {
-                        val emptySet = Q_2.a
                         observations = I_2()
                         observed.h = observations
                     }
-                    observations.j(observation)
-                    observed.f.b(observation)
+                    observations.j(source)
+                    observed.f.b(source)
                 }
                 // These checks are independent, so a source of several types gets every matching
                 // action.
@@ -503,7 +499,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                     Unit
                 } else {
                     if (toResume != null) {
-                        (toResume as O6.k_2).resumeWith(Unit)
+                        (toResume as Continuation<Unit>).resume(Unit)
                     }
                     Unit
                 }
@@ -546,7 +542,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                         }
                     }
                 } else {
-                    val item = (changed as Iterable<*>).iterator()
+                    val item = changed.iterator()
                     // Same rule as the packed walk, for any other Set implementation.
                     var hasInvalidate = false
                     while (true) {
