@@ -227,10 +227,10 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 Unit
             }
             10 -> {
-                val dispatcher = target as r0_2
-                val ticket = p1 as K0.y_2
-                // The ticket in p1 is only type-checked; only p2's value reaches e.
-                dispatcher.e((p2 as w0.b_2).a)
+                val receiver = target as r0_2
+                val change = p1 as K0.y_2
+                // The change in p1 is only type-checked; only p2's value reaches e.
+                receiver.e((p2 as w0.b_2).a)
                 Unit
             }
             11 -> {
@@ -252,20 +252,20 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
             }
             13 -> {
                 val classification = target as TextClassification
-                val c = p1 as n_2
+                val composer = p1 as n_2
                 val changed = p2 as Int
-                val composerImpl = c as s
+                val composerImpl = composer as s
                 composerImpl.X(950061013)
                 // A null label becomes the string "null" instead of throwing.
-                val label = (classification.label as CharSequence?).toString()
+                val label = classification.label.toString()
                 composerImpl.p(false)
                 label
             }
             14 -> {
                 val action = target as RemoteAction
-                val c = p1 as n_2
+                val composer = p1 as n_2
                 val changed = p2 as Int
-                val composerImpl = c as s
+                val composerImpl = composer as s
                 composerImpl.X(-1376593684)
                 val title = action.title.toString()
                 composerImpl.p(false)
@@ -325,7 +325,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 Unit
             }
             17 -> {
-                val helper = target as b0_2
+                val origin = target as b0_2
                 val available = p1 as k_2
                 val visible = p2 as k_2
 
@@ -356,7 +356,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 } else 0f
 
                 val vec = z_2.g(gx, gy)
-                helper.value = V_2(vec)
+                origin.value = V_2(vec)
                 Unit
             }
             18 -> {
@@ -434,7 +434,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 Unit
             }
             21 -> {
-                val activity = target as D0_2
+                val recomposer = target as D0_2
                 val changed = p1 as Set<*>
                 val snapshot = p2 as o0.f_2
 
@@ -442,11 +442,11 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                 var terminate = false
                 // Nothing changes when the state is below Idle: no element is added and nothing is
                 // resumed.
-                synchronized(activity.c) {
-                    if ((activity.u.value as x0_2).compareTo(x0_2.Idle) < 0) {
+                synchronized(recomposer.c) {
+                    if (recomposer.u.value.compareTo(x0_2.Idle) < 0) {
                         terminate = true
                     } else {
-                        val current = activity.h
+                        val current = recomposer.h
                         if (changed is e0.h_2) {
                             // Walk the occupied slots of the scatter set's packed metadata groups.
                             val elements = changed.f.b
@@ -492,7 +492,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
                         }
                         // The continuation is taken under the lock but resumed after the lock is
                         // released.
-                        toResume = activity.y()
+                        toResume = recomposer.y()
                     }
                 }
                 if (terminate) {
@@ -507,7 +507,7 @@ class DispatchingFunction(@JvmField val arity: Int, @JvmField val target: Any?) 
             22 -> {
                 val subscriber: SendChannel<Any?> = target as Channel<Any?>
                 val changed = p1 as Set<*>
-                val direction = p2 as o0.f_2
+                val snapshot = p2 as o0.f_2
 
                 // Here the test uses e(4), not e(1).
                 if (changed is e0.h_2) {
