@@ -14,5 +14,5 @@ object p_2 {
 }
 
 class K0_2(@JvmField val kind: Int, @JvmField val target: f.b_2, @JvmField val listener: Any) : DisposableEffectResult {
-    override fun dispose() = target.b(listener)
+    override fun dispose() = target.remove(listener)
 }

@@ -4,5 +4,5 @@ package K
 class a_2 {
     @JvmField var requests = 0
 
-    suspend fun a() { requests++ }
+    suspend fun bringIntoView() { requests++ }
 }

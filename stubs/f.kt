@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's listener holder: listeners are added with a() and removed with b().
+// Stands in for androidx.activity's listener holder: listeners are added with a() and removed with remove().
 package f
 
 class b_2 {
@@ -6,5 +6,5 @@ class b_2 {
 
     fun a(listener: Any) { listeners.add(listener) }
 
-    fun b(listener: Any) { listeners.remove(listener) }
+    fun remove(listener: Any) { listeners.remove(listener) }
 }

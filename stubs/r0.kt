@@ -2,6 +2,5 @@
 package r0
 
 class m(@JvmField var hasFocus: Boolean) {
-    /** Clears the focus. */
-    fun a() { hasFocus = false }
+    fun clearFocus() { hasFocus = false }
 }

@@ -19,6 +19,6 @@ object DropdownFieldUIKt {
     /** An item chosen: it becomes the controller's value and the field lets go of the focus. */
     fun a(focus: r0.m, controller: DropdownFieldController, item: Y0.A_2) {
         controller.selectedIndex = controller.items.indexOf(item.text)
-        focus.a()
+        focus.clearFocus()
     }
 }

@@ -8,7 +8,7 @@ import v0.E_2
 object PhoneNumberElementUIKt {
     /** Once the field gains the focus, it asks in [scope] to be brought into view. */
     fun c(scope: CoroutineScope, requester: K.a_2, focus: E_2) {
-        if (focus.isFocused) scope.launch { requester.a() }
+        if (focus.isFocused) scope.launch { requester.bringIntoView() }
     }
 
     fun g(controller: PhoneNumberController, state: b0_2, focus: E_2): Unit = TextFieldUIKt.d(state, controller, focus)
