@@ -39,12 +39,12 @@ import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.model.PaymentMethod
 import java.text.Collator
+import k0.d_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import k0.d_2
 import o0.A_2
 import p1.a_2
 import p1.j_2

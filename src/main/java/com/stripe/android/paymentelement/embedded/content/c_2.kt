@@ -6,10 +6,6 @@ import G.K0_2
 
 import O0.D_2
 
-import kotlinx.coroutines.CoroutineScope
-
-import javax.inject.Provider
-
 import T.n_2
 
 import Y0.A_2
@@ -77,9 +73,11 @@ import f1.l
 import f1.t_2
 import f1.v_2
 
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
+import javax.inject.Provider
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import q2.S_2
 import q2.V_2
